@@ -14,7 +14,7 @@ public class ArtifactUploadedGenerator extends EiffelMessageGenerator {
   EiffelEvent create(JsonObject eventNodes) {
     ArtifactGav gav = parser.getGav(eventNodes);
     String packaging = parser.getPackaging(eventNodes);
-    String classifier = parser.getPackaging(eventNodes);
+    String classifier = parser.getClassifier(eventNodes);
     String repUrl = parser.getRepositoryUrl(eventNodes);
     String extension = parser.getExtension(eventNodes);
     

@@ -1,0 +1,7 @@
+// Stand-in for the class of this name in com.ericsson.duraci, a library that no registry serves.
+package com.ericsson.duraci.datawrappers;
+
+public class BaselinePart {
+  String name;
+  String version;
+}
