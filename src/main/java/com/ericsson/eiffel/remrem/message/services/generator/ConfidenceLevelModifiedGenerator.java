@@ -31,7 +31,7 @@ public class ConfidenceLevelModifiedGenerator extends EiffelMessageGenerator {
           subjectIds.toArray(new EventId[subjectIds.size()]));
     }
     
-    parser.fillSharedFields(eventNodes, (EiffelEvent) event);
-    return (EiffelEvent) event;
+    parser.fillSharedFields(eventNodes, event);
+    return event;
   }
 }
